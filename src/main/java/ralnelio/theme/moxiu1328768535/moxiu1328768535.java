@@ -85,6 +85,7 @@ public class moxiu1328768535 extends Activity {
 					intent.putExtras(bundle);
 
 					startActivity(intent);
+					finish();
 					overridePendingTransition(R.anim.moxiu_zoom_in,
 							R.anim.moxiu_zoom_out);
 				}
@@ -103,6 +104,7 @@ public class moxiu1328768535 extends Activity {
 				intent.putExtras(bundle);
 
 				startActivity(intent);
+				finish();
 				overridePendingTransition(R.anim.moxiu_zoom_in,
 						R.anim.moxiu_zoom_out);
 			}
@@ -162,6 +164,9 @@ public class moxiu1328768535 extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (interDialog != null) {
+			interDialog.dismiss();
+		}
 	}
 
 }

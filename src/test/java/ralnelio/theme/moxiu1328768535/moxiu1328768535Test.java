@@ -67,6 +67,7 @@ public class moxiu1328768535Test {
 		assertEquals(THEME, intent.getStringExtra("PN"));
 		assertEquals(R.anim.moxiu_zoom_in, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
 		assertEquals(R.anim.moxiu_zoom_out, shadowOf(activity).getPendingTransitionExitAnimationResourceId());
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test
@@ -100,6 +101,12 @@ public class moxiu1328768535Test {
 			assertEquals(R.anim.moxiu_zoom_in_back, shadow.getPendingTransitionEnterAnimationResourceId());
 			assertEquals(R.anim.moxiu_zoom_out_back, shadow.getPendingTransitionExitAnimationResourceId());
 		}
+	}
+
+	@Test
+	public void destroyWhileDialogShowsDismissesIt() {
+		Robolectric.buildActivity(moxiu1328768535.class).setup().destroy();
+		assertFalse(ShadowAlertDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
