@@ -71,12 +71,12 @@ public class moxiu1328768535 extends Activity {
 					interDialog.show();
 
 				} else {
-					ComponentName componetName = new ComponentName(
+					ComponentName componentName = new ComponentName(
 							"com.android.ralnelio",
 							"com.android.ralnelio.ralneLioWelcome");
 					Intent intent = new Intent();
 					intent.setAction("android.intent.action.MAIN");
-					intent.setComponent(componetName);
+					intent.setComponent(componentName);
 
 					Bundle bundle = new Bundle();
 					// The PN extra carries this theme's own package name, so the launcher activity
@@ -90,14 +90,14 @@ public class moxiu1328768535 extends Activity {
 							R.anim.moxiu_zoom_out);
 				}
 			} else {
-				ComponentName componetName = new ComponentName(
+				ComponentName componentName = new ComponentName(
 						"com.android.ralnelio",
 						"com.android.ralnelio.ralneLioPreview");
 				Intent intent = new Intent();
 				// The preview path uses the launcher's custom THEME action, while the welcome path
 				// uses MAIN. Each action is paired with its own component.
 				intent.setAction("com.moxiu.launcher.THEME");
-				intent.setComponent(componetName);
+				intent.setComponent(componentName);
 
 				Bundle bundle = new Bundle();
 				bundle.putString("PN", "ralnelio.theme.moxiu1328768535");
